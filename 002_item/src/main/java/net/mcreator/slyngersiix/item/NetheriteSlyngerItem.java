@@ -1,0 +1,252 @@
+package net.mcreator.slyngersiix.item;
+
+import java.util.List;
+import java.util.Random;
+
+import net.mcreator.slyngersiix.SlyngersiixModElements;
+import net.mcreator.slyngersiix.entity.renderer.NetheriteSlyngerRenderer;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRendersAsItem;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.item.ShootableItem;
+import net.minecraft.item.UseAction;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Same slingshot pattern as the iron element, with its own ammo, durability, power, knockback and
+ * a burning projectile.
+ */
+@SlyngersiixModElements.ModElement.Tag
+public class NetheriteSlyngerItem extends SlyngersiixModElements.ModElement {
+	/**
+	 * Null until the registry injects the registered item; not usable during construction.
+	 */
+	@ObjectHolder("slyngersiix:netherite_slynger")
+	public static final Item block = null;
+	/**
+	 * The custom client factory pairs with the spawn packet sent below, so the client can build
+	 * this projectile.
+	 */
+	public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
+			.func_220321_a(0.5f, 0.5f).func_206830_a("projectile_netherite_slynger").setRegistryName("projectile_netherite_slynger"));
+	public NetheriteSlyngerItem(SlyngersiixModElements instance) {
+		super(instance, 2);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new NetheriteSlyngerRenderer.ModelRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemRanged());
+		elements.entities.add(() -> arrow);
+	}
+	public static class ItemRanged extends Item {
+		public ItemRanged() {
+			// Durability 888, one point lost per shot.
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_200918_c(888));
+			setRegistryName("netherite_slynger");
+		}
+
+		@Override
+		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+			entity.func_184598_c(hand);
+			return new ActionResult(ActionResultType.SUCCESS, entity.func_184586_b(hand));
+		}
+
+		@Override
+		public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+			super.func_77624_a(itemstack, world, list, flag);
+			list.add(new StringTextComponent("Why? Why do you feel the need to do this?"));
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.BOW;
+		}
+
+		@Override
+		public int func_77626_a(ItemStack itemstack) {
+			// Holding never finishes on its own; only releasing the use fires.
+			return 72000;
+		}
+
+		@Override
+		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
+			// Server-side and players only; other living entities holding it never shoot through
+			// this path.
+			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
+				ServerPlayerEntity entity = ((ServerPlayerEntity) entityLiving);
+				double x = entity.func_226277_ct_();
+				double y = entity.func_226278_cu_();
+				double z = entity.func_226281_cx_();
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == Items.field_196154_dH);
+				// no held ammo: take the first matching stack from the main inventory
+				if (stack == ItemStack.field_190927_a) {
+					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
+						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
+						if (teststack != null && teststack.func_77973_b() == Items.field_196154_dH) {
+							stack = teststack;
+							break;
+						}
+					}
+				}
+				// Creative players fire with or without ammo; timeLeft is ignored, so every
+				// release fires at the same power.
+				if (entity.field_71075_bZ.field_75098_d || !(stack == ItemStack.field_190927_a)) {
+					// Power 1.8 gives launch speed 3.6, lower than the iron version, with
+					// knockback 5 and zero damage.
+					ArrowCustomEntity entityarrow = NetheriteSlyngerItem.shoot(world, entity, field_77697_d, 1.8f, 0, 5);
+					itemstack.func_222118_a(1, entity, player -> player.func_213334_d(entity.func_184600_cs()));
+					if (entity.field_71075_bZ.field_75098_d) {
+						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
+					} else if (new ItemStack(Items.field_196154_dH).func_77984_f()) {
+						if (stack.func_96631_a(1, field_77697_d, entity)) {
+							stack.func_190918_g(1);
+							stack.func_196085_b(0);
+							if (stack.func_190926_b())
+								entity.field_71071_by.func_184437_d(stack);
+						}
+					} else {
+						stack.func_190918_g(1);
+						if (stack.func_190926_b())
+							entity.field_71071_by.func_184437_d(stack);
+					}
+				}
+			}
+		}
+	}
+	/**
+	 * The client-only interface is removed on a dedicated server so the entity class still loads
+	 * there.
+	 */
+	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
+	public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
+		/**
+		 * The packet's data is not read; the static projectile type is always used.
+		 */
+		public ArrowCustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			super(arrow, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
+			super(type, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
+			super(type, x, y, z, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
+			super(type, entity, world);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@OnlyIn(Dist.CLIENT)
+		@Override
+		public ItemStack func_184543_l() {
+			return new ItemStack(Items.field_196154_dH);
+		}
+
+		@Override
+		protected ItemStack func_184550_j() {
+			return new ItemStack(Items.field_196154_dH);
+		}
+
+		// the projectile does not stay stuck in the target
+		@Override
+		protected void func_184548_a(LivingEntity entity) {
+			super.func_184548_a(entity);
+			entity.func_85034_r(entity.func_85035_bI() - 1);
+		}
+
+		@Override
+		public void func_70071_h_() {
+			super.func_70071_h_();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			World world = this.field_70170_p;
+			Entity entity = this.func_234616_v_();
+			Entity immediatesourceentity = this;
+			// the projectile disappears once it lands
+			if (this.field_70254_i)
+				this.func_70106_y();
+		}
+	}
+
+	public static ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback) {
+		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
+		entityarrow.func_70186_c(entity.func_70676_i(1.0F).field_72450_a, entity.func_70676_i(1.0F).field_72448_b,
+				entity.func_70676_i(1.0F).field_72449_c, power * 2, 0);
+		entityarrow.func_174810_b(true);
+		entityarrow.func_70243_d(true);
+		entityarrow.func_70239_b(damage);
+		entityarrow.func_70240_a(knockback);
+		// Sets the projectile on fire for 100 seconds, so whatever it hits is set alight too.
+		entityarrow.func_70015_d(100);
+		world.func_217376_c(entityarrow);
+		double x = entity.func_226277_ct_();
+		double y = entity.func_226278_cu_();
+		double z = entity.func_226281_cx_();
+		world.func_184148_a((PlayerEntity) null, x, y, z,
+				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+				1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
+		return entityarrow;
+	}
+
+	/**
+	 * Mob-fired version with speed 3.6, spread 12, knockback 5, and the projectile on fire.
+	 */
+	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
+		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
+		// The upward aim grows by 0.2 per block of horizontal distance; at 20 blocks it gains 4.0.
+		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 3.6F, 12.0F);
+		entityarrow.func_174810_b(true);
+		entityarrow.func_70239_b(0);
+		entityarrow.func_70240_a(5);
+		entityarrow.func_70243_d(true);
+		entityarrow.func_70015_d(100);
+		entity.field_70170_p.func_217376_c(entityarrow);
+		double x = entity.func_226277_ct_();
+		double y = entity.func_226278_cu_();
+		double z = entity.func_226281_cx_();
+		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
+				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+				1f / (new Random().nextFloat() * 0.5f + 1));
+		return entityarrow;
+	}
+}
