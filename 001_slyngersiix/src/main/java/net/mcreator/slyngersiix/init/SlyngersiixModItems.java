@@ -7,7 +7,7 @@ import net.mcreator.slyngersiix.item.IronSlyngerItem;
 import net.mcreator.slyngersiix.item.NetheriteSlyngerItem;
 import net.mcreator.slyngersiix.item.UltimateSlyngerItem;
 import net.mcreator.slyngersiix.item.WoodSlyngerItem;
-import net.minecraft.world.item.Item;
+import net.minecraft.item.Item;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -22,11 +22,11 @@ public class SlyngersiixModItems {
 	 * Registry names become saved ids of the form "slyngersiix:<name>"; renaming one, including
 	 * the "slinger" spellings, orphans existing items in worlds and recipes.
 	 */
-	public static final RegistryObject<Item> CREATIVE_SLINGER = REGISTRY.register("creative_slinger", () -> new CreativeSlingerItem());
-	public static final RegistryObject<Item> ULTIMATE_SLYNGER = REGISTRY.register("ultimate_slynger", () -> new UltimateSlyngerItem());
-	public static final RegistryObject<Item> NETHERITE_SLYNGER = REGISTRY.register("netherite_slynger", () -> new NetheriteSlyngerItem());
-	public static final RegistryObject<Item> DIAMOND_SLYNGER = REGISTRY.register("diamond_slynger", () -> new DiamondSlyngerItem());
-	public static final RegistryObject<Item> IRON_SLYNGER = REGISTRY.register("iron_slynger", () -> new IronSlyngerItem());
-	public static final RegistryObject<Item> GOLD_SLINGER = REGISTRY.register("gold_slinger", () -> new GoldSlingerItem());
-	public static final RegistryObject<Item> WOOD_SLYNGER = REGISTRY.register("wood_slynger", () -> new WoodSlyngerItem());
+	public static final RegistryObject<Item> CREATIVE_SLINGER = REGISTRY.register("creative_slinger", () -> new CreativeSlingerItem.ItemRanged());
+	public static final RegistryObject<Item> ULTIMATE_SLYNGER = REGISTRY.register("ultimate_slynger", () -> new UltimateSlyngerItem.ItemRanged());
+	public static final RegistryObject<Item> NETHERITE_SLYNGER = REGISTRY.register("netherite_slynger", () -> new NetheriteSlyngerItem.ItemRanged());
+	public static final RegistryObject<Item> DIAMOND_SLYNGER = REGISTRY.register("diamond_slynger", () -> new DiamondSlyngerItem.ItemRanged());
+	public static final RegistryObject<Item> IRON_SLYNGER = REGISTRY.register("iron_slynger", () -> new IronSlyngerItem.ItemRanged());
+	public static final RegistryObject<Item> GOLD_SLINGER = REGISTRY.register("gold_slinger", () -> new GoldSlingerItem.ItemRanged());
+	public static final RegistryObject<Item> WOOD_SLYNGER = REGISTRY.register("wood_slynger", () -> new WoodSlyngerItem.ItemRanged());
 }

@@ -4,7 +4,6 @@ import java.util.List;
 import java.util.Random;
 
 import net.mcreator.slyngersiix.SlyngersiixModElements;
-import net.mcreator.slyngersiix.entity.renderer.DiamondSlyngerRenderer;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
@@ -48,7 +47,6 @@ public class DiamondSlyngerItem extends SlyngersiixModElements.ModElement {
 
 	public DiamondSlyngerItem(SlyngersiixModElements instance) {
 		super(instance, 2);
-		FMLJavaModLoadingContext.get().getModEventBus().register(new DiamondSlyngerRenderer.ModelRegisterHandler());
 	}
 
 	@Override

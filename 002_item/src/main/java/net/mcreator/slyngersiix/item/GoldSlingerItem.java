@@ -4,7 +4,6 @@ import java.util.List;
 import java.util.Random;
 
 import net.mcreator.slyngersiix.SlyngersiixModElements;
-import net.mcreator.slyngersiix.entity.renderer.GoldSlingerRenderer;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
@@ -48,7 +47,6 @@ public class GoldSlingerItem extends SlyngersiixModElements.ModElement {
 
 	public GoldSlingerItem(SlyngersiixModElements instance) {
 		super(instance, 4);
-		FMLJavaModLoadingContext.get().getModEventBus().register(new GoldSlingerRenderer.ModelRegisterHandler());
 	}
 
 	@Override

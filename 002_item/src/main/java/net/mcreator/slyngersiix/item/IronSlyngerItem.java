@@ -4,7 +4,6 @@ import java.util.List;
 import java.util.Random;
 
 import net.mcreator.slyngersiix.SlyngersiixModElements;
-import net.mcreator.slyngersiix.entity.renderer.IronSlyngerRenderer;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
@@ -55,12 +54,11 @@ public class IronSlyngerItem extends SlyngersiixModElements.ModElement {
 	 * The custom client factory lets the client build the projectile from the spawn packet this
 	 * entity sends, not from the vanilla arrow spawn path.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("projectile_iron_slynger").setRegistryName("projectile_iron_slynger"));
 	public IronSlyngerItem(SlyngersiixModElements instance) {
 		super(instance, 3);
-		FMLJavaModLoadingContext.get().getModEventBus().register(new IronSlyngerRenderer.ModelRegisterHandler());
 	}
 
 	@Override

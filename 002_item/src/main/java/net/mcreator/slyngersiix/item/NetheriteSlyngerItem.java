@@ -4,7 +4,6 @@ import java.util.List;
 import java.util.Random;
 
 import net.mcreator.slyngersiix.SlyngersiixModElements;
-import net.mcreator.slyngersiix.entity.renderer.NetheriteSlyngerRenderer;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
@@ -54,12 +53,11 @@ public class NetheriteSlyngerItem extends SlyngersiixModElements.ModElement {
 	 * The custom client factory pairs with the spawn packet sent below, so the client can build
 	 * this projectile.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("projectile_netherite_slynger").setRegistryName("projectile_netherite_slynger"));
 	public NetheriteSlyngerItem(SlyngersiixModElements instance) {
 		super(instance, 2);
-		FMLJavaModLoadingContext.get().getModEventBus().register(new NetheriteSlyngerRenderer.ModelRegisterHandler());
 	}
 
 	@Override

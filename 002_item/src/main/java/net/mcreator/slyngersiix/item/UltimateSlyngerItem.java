@@ -4,7 +4,6 @@ import java.util.List;
 import java.util.Random;
 
 import net.mcreator.slyngersiix.SlyngersiixModElements;
-import net.mcreator.slyngersiix.entity.renderer.UltimateSlyngerRenderer;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
@@ -44,7 +43,6 @@ public class UltimateSlyngerItem extends SlyngersiixModElements.ModElement {
 	public static final Item block = null;
 	public UltimateSlyngerItem(SlyngersiixModElements instance) {
 		super(instance, 2);
-		FMLJavaModLoadingContext.get().getModEventBus().register(new UltimateSlyngerRenderer.ModelRegisterHandler());
 	}
 
 	@Override

@@ -4,7 +4,6 @@ import java.util.List;
 import java.util.Random;
 
 import net.mcreator.slyngersiix.SlyngersiixModElements;
-import net.mcreator.slyngersiix.entity.renderer.WoodSlyngerRenderer;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
@@ -44,7 +43,6 @@ public class WoodSlyngerItem extends SlyngersiixModElements.ModElement {
 	public static final Item block = null;
 	public WoodSlyngerItem(SlyngersiixModElements instance) {
 		super(instance, 5);
-		FMLJavaModLoadingContext.get().getModEventBus().register(new WoodSlyngerRenderer.ModelRegisterHandler());
 	}
 
 	@Override

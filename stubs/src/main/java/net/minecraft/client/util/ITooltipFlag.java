@@ -1,0 +1,5 @@
+// Stand-in for Minecraft Forge, the host program, which is not rebuilt: own code written from this mod's calls.
+package net.minecraft.client.util;
+
+public interface ITooltipFlag {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft Forge, the host program, which is not rebuilt: own code written from this mod's calls.
+package net.minecraft.entity;
+
+import net.minecraft.item.ItemStack;
+
+public interface IRendersAsItem {
+	ItemStack func_184543_l();
+}
