@@ -9,9 +9,11 @@ import net.minecraft.util.Hand;
 public abstract class ShootableItem {
 	/** The ammo held in the off hand, else in the main hand, else EMPTY. */
 	public static ItemStack func_220005_a(LivingEntity entity, Predicate<ItemStack> isAmmo) {
-		for (Hand hand : new Hand[] {Hand.OFF_HAND, Hand.MAIN_HAND})
-			if (isAmmo.test(entity.func_184586_b(hand)))
-				return entity.func_184586_b(hand);
+		for (Hand hand : new Hand[] {Hand.OFF_HAND, Hand.MAIN_HAND}) {
+			ItemStack held = entity.func_184586_b(hand);
+			if (isAmmo.test(held))
+				return held;
+		}
 		return ItemStack.field_190927_a;
 	}
 }

@@ -57,8 +57,9 @@ class SlingshotTest {
 
 	static AbstractArrowEntity fire(Slingshot slingshot, World world, ServerPlayerEntity player) {
 		release(player.func_184586_b(Hand.MAIN_HAND), world, player);
-		assertEquals(1, arrows(world).size(), slingshot.name());
-		return arrows(world).get(0);
+		List<AbstractArrowEntity> arrows = arrows(world);
+		assertEquals(1, arrows.size(), slingshot.name());
+		return arrows.get(0);
 	}
 
 	@Test
