@@ -18,7 +18,7 @@ import net.minecraftforge.network.simple.SimpleChannel;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
-@Mod("slyngersiix")
+@Mod(SlyngersiixMod.MODID)
 public class SlyngersiixMod {
 	public static final Logger LOGGER = LogManager.getLogger(SlyngersiixMod.class);
 	public static final String MODID = "slyngersiix";
@@ -28,7 +28,7 @@ public class SlyngersiixMod {
 	 * version is refused for this channel.
 	 */
 	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(
-			new ResourceLocation("slyngersiix", "slyngersiix"), () -> "1", version -> "1".equals(version), version -> "1".equals(version));
+			new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION, version -> PROTOCOL_VERSION.equals(version), version -> PROTOCOL_VERSION.equals(version));
 	private static int messageID = 0;
 
 	/**

@@ -1,5 +1,6 @@
 package net.mcreator.slyngersiix.init;
 
+import net.mcreator.slyngersiix.SlyngersiixMod;
 import net.mcreator.slyngersiix.item.CreativeSlingerItem;
 import net.mcreator.slyngersiix.item.DiamondSlyngerItem;
 import net.mcreator.slyngersiix.item.GoldSlingerItem;
@@ -13,7 +14,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class SlyngersiixModEntities {
-	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITIES, "slyngersiix");
+	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITIES, SlyngersiixMod.MODID);
 	public static final RegistryObject<EntityType<CreativeSlingerItem.ArrowCustomEntity>> CREATIVE_SLINGER = REGISTRY.register("projectile_creative_slinger", () -> CreativeSlingerItem.arrow);
 	public static final RegistryObject<EntityType<UltimateSlyngerItem.ArrowCustomEntity>> ULTIMATE_SLYNGER = REGISTRY.register("projectile_ultimate_slynger", () -> UltimateSlyngerItem.arrow);
 	public static final RegistryObject<EntityType<NetheriteSlyngerItem.ArrowCustomEntity>> NETHERITE_SLYNGER = REGISTRY.register("projectile_netherite_slynger", () -> NetheriteSlyngerItem.arrow);

@@ -1,5 +1,6 @@
 package net.mcreator.slyngersiix.init;
 
+import net.mcreator.slyngersiix.SlyngersiixMod;
 import net.mcreator.slyngersiix.item.CreativeSlingerItem;
 import net.mcreator.slyngersiix.item.DiamondSlyngerItem;
 import net.mcreator.slyngersiix.item.GoldSlingerItem;
@@ -17,7 +18,7 @@ public class SlyngersiixModItems {
 	 * Entries are created lazily when the mod bus fires registry events, so the RegistryObjects
 	 * below can only be read after SlyngersiixMod has attached this register.
 	 */
-	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "slyngersiix");
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, SlyngersiixMod.MODID);
 	/**
 	 * Registry names become saved ids of the form "slyngersiix:<name>"; renaming one, including
 	 * the "slinger" spellings, orphans existing items in worlds and recipes.
