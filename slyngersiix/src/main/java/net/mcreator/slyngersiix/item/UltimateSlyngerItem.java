@@ -5,7 +5,6 @@ import java.util.Random;
 
 import net.mcreator.slyngersiix.SlyngersiixModElements;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -96,9 +95,6 @@ public class UltimateSlyngerItem extends SlyngersiixModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
 				// If this lookup returns the shared ItemStack.field_190927_a instance, the scan
 				// below walks field_70462_a in index order and takes the first matching stack. The
 				// comparison is by reference, so only that exact instance starts the scan.
@@ -196,12 +192,6 @@ public class UltimateSlyngerItem extends SlyngersiixModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity immediatesourceentity = this;
 			if (this.field_70254_i) {
 				this.func_70106_y();
 			}
