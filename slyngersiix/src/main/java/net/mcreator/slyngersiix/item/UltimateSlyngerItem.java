@@ -215,8 +215,8 @@ public class UltimateSlyngerItem extends SlyngersiixModElements.ModElement {
 		double i = entity.func_226277_ct_();
 		double j = entity.func_226278_cu_();
 		double k = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, i, j, k,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+		world.func_184148_a(null, i, j, k,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -243,8 +243,8 @@ public class UltimateSlyngerItem extends SlyngersiixModElements.ModElement {
 		double i = entity.func_226277_ct_();
 		double j = entity.func_226278_cu_();
 		double k = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, i, j, k,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+		entity.field_70170_p.func_184148_a(null, i, j, k,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
