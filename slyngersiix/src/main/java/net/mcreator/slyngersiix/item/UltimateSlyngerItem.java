@@ -212,10 +212,10 @@ public class UltimateSlyngerItem extends SlyngersiixModElements.ModElement {
 		// Only this variant calls func_70015_d(100). The wood shoot methods do not.
 		entityarrow.func_70015_d(100);
 		world.func_217376_c(entityarrow);
-		double i = entity.func_226277_ct_();
-		double j = entity.func_226278_cu_();
-		double k = entity.func_226281_cx_();
-		world.func_184148_a(null, i, j, k,
+		double x = entity.func_226277_ct_();
+		double y = entity.func_226278_cu_();
+		double z = entity.func_226281_cx_();
+		world.func_184148_a(null, x, y, z,
 				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
@@ -240,10 +240,10 @@ public class UltimateSlyngerItem extends SlyngersiixModElements.ModElement {
 		entityarrow.func_70243_d(true);
 		entityarrow.func_70015_d(100);
 		entity.field_70170_p.func_217376_c(entityarrow);
-		double i = entity.func_226277_ct_();
-		double j = entity.func_226278_cu_();
-		double k = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a(null, i, j, k,
+		double x = entity.func_226277_ct_();
+		double y = entity.func_226278_cu_();
+		double z = entity.func_226281_cx_();
+		entity.field_70170_p.func_184148_a(null, x, y, z,
 				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
