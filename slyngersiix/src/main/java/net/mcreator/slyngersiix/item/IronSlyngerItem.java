@@ -47,7 +47,7 @@ public class IronSlyngerItem extends SlyngersiixModElements.ModElement {
 	 * construction.
 	 */
 	@ObjectHolder("slyngersiix:iron_slynger")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * The custom client factory lets the client build the projectile from the spawn packet this
 	 * entity sends, not from the vanilla arrow spawn path.

@@ -46,7 +46,7 @@ public class NetheriteSlyngerItem extends SlyngersiixModElements.ModElement {
 	 * Null until the registry injects the registered item; not usable during construction.
 	 */
 	@ObjectHolder("slyngersiix:netherite_slynger")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * The custom client factory pairs with the spawn packet sent below, so the client can build
 	 * this projectile.

@@ -39,7 +39,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SlyngersiixModElements.ModElement.Tag
 public class UltimateSlyngerItem extends SlyngersiixModElements.ModElement {
 	@ObjectHolder("slyngersiix:ultimate_slynger")
-	public static final Item block = null;
+	public static final Item item = null;
 	public UltimateSlyngerItem(SlyngersiixModElements instance) {
 		super(instance, 2);
 	}

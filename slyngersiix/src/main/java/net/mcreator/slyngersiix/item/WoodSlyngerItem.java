@@ -39,7 +39,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SlyngersiixModElements.ModElement.Tag
 public class WoodSlyngerItem extends SlyngersiixModElements.ModElement {
 	@ObjectHolder("slyngersiix:wood_slynger")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WoodSlyngerItem(SlyngersiixModElements instance) {
 		super(instance, 5);
 	}
